@@ -124,7 +124,7 @@ public class KleinRewardVideoAdapter extends a_2 {
             });
         } else {
             if (mLoadListener != null) {
-                mLoadListener.a("2001", "OneWay placementId 为空");
+                mLoadListener.a("2001", "Klein placementId 为空");
             }
         }
     }
