@@ -20,8 +20,8 @@ public class KleinRewardVideoAdapter extends a_2 {
     private RewardAd mRewardAd;
     private String placementId;
     /**
-     * Set only when a load succeeds and never cleared afterwards, so isAdReady stays true after
-     * the first successful load.
+     * Set when a load succeeds and cleared when a load starts or the ad is shown, so isAdReady
+     * offers a loaded ad once.
      */
     private boolean loadComplete = false;
     //激励视频是否看完激励
@@ -63,6 +63,7 @@ public class KleinRewardVideoAdapter extends a_2 {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        loadComplete = false;
         // Without placementId no request is made and only mLoadListener is told, with code 2001.
         if (serverExtra.containsKey("placementId")) {
             placementId = serverExtra.get("placementId").toString();
@@ -132,6 +133,8 @@ public class KleinRewardVideoAdapter extends a_2 {
     @Override
     public void show(Activity activity) {
         if (isAdReady() && mRewardAd != null) {
+            loadComplete = false;
+            isReward = false;
             mRewardAd.setListener(new RewardAd.RewardAdListener() { //广告播放过程中的监听器
                 @Override
                 public void onAdShow() {

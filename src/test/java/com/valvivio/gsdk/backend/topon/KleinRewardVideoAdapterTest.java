@@ -49,6 +49,17 @@ public class KleinRewardVideoAdapterTest {
 
         adapter.show(activity);
         assertEquals(Arrays.asList("b()", "a()", "onReward()", "d()"), impression.events);
+        assertFalse(adapter.isAdReady());
+    }
+
+    @Test
+    public void aRewardDoesNotCarryOverToTheNextShowing() {
+        load(Map.of("placementId", "1001"));
+        adapter.show(activity);
+        load(Map.of("placementId", "1001", "ad_reward_duration", 30));
+        impression.events.clear();
+        adapter.show(activity);
+        assertEquals(Arrays.asList("b()", "a()", "a(600001, 激励视频提前结束)"), impression.events);
     }
 
     @Test
@@ -62,10 +73,11 @@ public class KleinRewardVideoAdapterTest {
     }
 
     @Test
-    public void failedLoadsReachTheLoadListener() {
+    public void failedLoadsReachTheLoadListenerAndLeaveNoAdReady() {
+        load(Map.of("placementId", "1003"));
         load(new HashMap<>());
         load(Map.of("placementId", "0"));
-        assertEquals(Arrays.asList("a(2001, Klein placementId 为空)", "a(1, invalid pos id 0)"), load.events);
+        assertEquals(Arrays.asList("a()", "a(2001, Klein placementId 为空)", "a(1, invalid pos id 0)"), load.events);
         assertFalse(adapter.isAdReady());
         adapter.show(activity);
         assertTrue(impression.events.isEmpty());
