@@ -109,11 +109,11 @@ public class KleinRewardVideoAdapter extends a_2 {
                 }
 
                 @Override
-                public void onAdLoadError(int i, String s) {
+                public void onAdLoadError(int code, String msg) {
                     if (mLoadListener != null) {
                         // The SDK's numeric error code is turned into a string, e.g. 3 becomes
                         // "3".
-                        mLoadListener.a("" + i, s);
+                        mLoadListener.a("" + code, msg);
                     }
                     //广告加载失败。
                 }
@@ -145,10 +145,10 @@ public class KleinRewardVideoAdapter extends a_2 {
                 }
 
                 @Override
-                public void onAdError(int i, String s) {
+                public void onAdError(int code, String msg) {
                     //广告播放失败。
                     if (mImpressionListener != null) {
-                        mImpressionListener.a("" + i, s);
+                        mImpressionListener.a("" + code, msg);
                     }
                 }
 

@@ -58,9 +58,9 @@ public class OneWayRewardVideoAdapter extends a_2 implements OWRewardedAdListene
     }
 
     @Override
-    public void loadCustomNetworkAd(Context context, Map<String, Object> arg1, Map<String, Object> arg2) {
-        if (arg1.containsKey("placementId")) {
-            placementId = arg1.get("placementId").toString();
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        if (serverExtra.containsKey("placementId")) {
+            placementId = serverExtra.get("placementId").toString();
             // Cleared on every load so that SDK errors during this load are sent to the load
             // listener rather than the impression listener.
             loadComplete = false;

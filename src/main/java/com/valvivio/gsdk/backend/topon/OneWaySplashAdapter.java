@@ -81,11 +81,11 @@ public class OneWaySplashAdapter extends a_2 implements OWSplashAdListener {
     }
 
     @Override
-    public void onAdError(OnewaySdkError error, String mgs) {
+    public void onAdError(OnewaySdkError error, String msg) {
         // Errors go to mLoadListener, because loading happens during show. The message joins the
         // enum name with the SDK text.
         if (mLoadListener != null) {
-            mLoadListener.a("" + error.ordinal(), "Error: " + error.toString() + mgs);
+            mLoadListener.a("" + error.ordinal(), "Error: " + error.toString() + msg);
         }
     }
 
