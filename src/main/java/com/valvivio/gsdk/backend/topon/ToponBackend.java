@@ -43,7 +43,7 @@ public class ToponBackend extends AdBackend {
             n.a(false);
         }
         //配置权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             b_2 policyController = new b_2();
             policyController.a(AdManager.getInstance().getActivity().getApplicationContext());
         }
