@@ -12,7 +12,7 @@ public class DrawableIdsTest {
 
     @Test
     public void idsRiseByOneInNameOrder() throws Exception {
-        Field[] fields = R$drawable.class.getFields();
+        Field[] fields = R.drawable.class.getFields();
         Arrays.sort(fields, Comparator.comparing(Field::getName));
         assertEquals(759, fields.length);
         for (int i = 0; i < fields.length; i++) {

@@ -3,7 +3,7 @@ package com.valvivio.gsdk.backend.topon;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import com.syvavik.lw.gsdk_admodule.R$drawable;
+import com.syvavik.lw.gsdk_admodule.R;
 import com.valvivio.gsdk.ad.AdManager;
 import com.valvivio.gsdk.ad.BaseAd;
 
@@ -79,7 +79,7 @@ public class ToponExample {
         klein.show(activity);
 
         System.out.println("== the app looks up drawable ids");
-        System.out.println("abc_ab_share_pack_mtrl_alpha = 0x" + Integer.toHexString(R$drawable.abc_ab_share_pack_mtrl_alpha));
-        System.out.println("ttdownloader_icon_yes = 0x" + Integer.toHexString(R$drawable.ttdownloader_icon_yes));
+        System.out.println("abc_ab_share_pack_mtrl_alpha = 0x" + Integer.toHexString(R.drawable.abc_ab_share_pack_mtrl_alpha));
+        System.out.println("ttdownloader_icon_yes = 0x" + Integer.toHexString(R.drawable.ttdownloader_icon_yes));
     }
 }

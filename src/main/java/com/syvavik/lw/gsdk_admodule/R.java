@@ -1,5 +1,7 @@
 package com.syvavik.lw.gsdk_admodule;
 
+public final class R {
+
 /**
  * Holder for drawable resource ids. Each value follows the platform's 0xPPTTEEEE layout: package
  * byte 0x7f, type byte 0x07, and a 16-bit entry index in the low half. The class keeps only
@@ -7,7 +9,7 @@ package com.syvavik.lw.gsdk_admodule;
  * with the app. An id edited by hand here does not move the resource. It makes the field point at
  * whatever entry holds that index, or at none.
  */
-public final class R$drawable {
+public static final class drawable {
     /**
      * The entry indexes in this class start at 0x0006 (6), not at 0. From here they rise by
      * exactly one per field, in the order the fields appear. The first value is 0x7f070006 and the
@@ -859,6 +861,7 @@ public final class R$drawable {
      * The private constructor and the final class together stop instantiation and subclassing. All
      * access is through the static constants.
      */
-    private R$drawable() {
+    private drawable() {
     }
+}
 }
